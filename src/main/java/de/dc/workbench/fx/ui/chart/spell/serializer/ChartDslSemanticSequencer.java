@@ -36,25 +36,25 @@ public class ChartDslSemanticSequencer extends AbstractDelegatingSemanticSequenc
 		Set<Parameter> parameters = context.getEnabledBooleanParameters();
 		if (epackage == ChartPackage.eINSTANCE)
 			switch (semanticObject.eClass().getClassifierID()) {
-			case 6:
+			case ChartPackage.AREA_CHART_FX:
 				sequence_AreaChartFX(context, (AreaChartFX) semanticObject); 
 				return; 
-			case 0:
+			case ChartPackage.CHART_PROJECT:
 				sequence_ChartProject(context, (ChartProject) semanticObject); 
 				return; 
-			case 3:
+			case ChartPackage.FUNCTION:
 				sequence_Function(context, (Function) semanticObject); 
 				return; 
-			case 5:
+			case ChartPackage.LINE_CHART_FX:
 				sequence_LineChartFX(context, (LineChartFX) semanticObject); 
 				return; 
-			case 7:
+			case ChartPackage.SCATTER_CHART_FX:
 				sequence_ScatterChartFX(context, (ScatterChartFX) semanticObject); 
 				return; 
-			case 8:
+			case ChartPackage.SERIES_XY:
 				sequence_SeriesXY(context, (SeriesXY) semanticObject); 
 				return; 
-			case 9:
+			case ChartPackage.VALUE_XY:
 				sequence_ValueXY(context, (ValueXY) semanticObject); 
 				return; 
 			}

@@ -12,13 +12,8 @@ import de.dc.workbench.fx.ui.chart.SeriesXY;
 import de.dc.workbench.fx.ui.chart.ValueXY;
 import de.dc.workbench.fx.ui.chart.spell.services.ChartDslGrammarAccess;
 
-import java.util.Set;
-
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
-import org.eclipse.xtext.Action;
-import org.eclipse.xtext.Parameter;
-import org.eclipse.xtext.ParserRule;
 import org.eclipse.xtext.serializer.ISerializationContext;
 import org.eclipse.xtext.serializer.sequencer.AbstractDelegatingSemanticSequencer;
 
@@ -31,9 +26,6 @@ public class ChartDslSemanticSequencer extends AbstractDelegatingSemanticSequenc
 	@Override
 	public void sequence(ISerializationContext context, EObject semanticObject) {
 		EPackage epackage = semanticObject.eClass().getEPackage();
-		ParserRule rule = context.getParserRule();
-		Action action = context.getAssignedAction();
-		Set<Parameter> parameters = context.getEnabledBooleanParameters();
 		if (epackage == ChartPackage.eINSTANCE)
 			switch (semanticObject.eClass().getClassifierID()) {
 			case ChartPackage.AREA_CHART_FX:

@@ -3,6 +3,7 @@ package de.dc.workbench.fx.ui.chart.spell.validation;
 import org.eclipse.xtext.preferences.PreferenceKey;
 import org.eclipse.xtext.util.IAcceptor;
 import org.eclipse.xtext.validation.ConfigurableIssueCodesProvider;
+import org.eclipse.xtext.validation.SeverityConverter;
 
 /**
  * Provides configuration keys for issue codes.
@@ -16,6 +17,6 @@ public class ChartDslConfigurableIssueCodesProvider extends ConfigurableIssueCod
   @Override
   protected void initialize(final IAcceptor<PreferenceKey> acceptor) {
     super.initialize(acceptor);
-    acceptor.accept(create(DEPRECATED_MODEL_PART, "warning"));
+    acceptor.accept(create(DEPRECATED_MODEL_PART, SeverityConverter.SEVERITY_WARNING));
   }
 }
